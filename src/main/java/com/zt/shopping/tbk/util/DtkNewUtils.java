@@ -8,8 +8,10 @@ import java.util.TreeMap;
 
 public final class DtkNewUtils {
 
+	/** 大淘客开放接口地址，可由系统属性 dtk.openapi.url 指定 */
+	public static final String OPENAPI_URL = System.getProperty("dtk.openapi.url", "https://openapi.dataoke.com");
 	/** 商品搜索接口URL */
-	public static final String GOODS_PAGE_URL = "https://openapi.dataoke.com/api/goods/get-goods-list";
+	public static final String GOODS_PAGE_URL = OPENAPI_URL + "/api/goods/get-goods-list";
 	/**
 	 * 获取商品搜索接口参数
 	 * @param p 商品搜索参数对象

@@ -4,7 +4,7 @@ import org.springframework.stereotype.Component;
 
 @Component
 public class DtkUrlBuilder {
-	private final String BASE_URL = "http://api.dataoke.com/index.php?r=Port/index";
+	private final String BASE_URL = System.getProperty("dtk.api.url", "http://api.dataoke.com") + "/index.php?r=Port/index";
 
 	private String appkey;
 	private String v;

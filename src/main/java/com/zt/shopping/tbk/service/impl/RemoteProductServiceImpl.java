@@ -72,14 +72,14 @@ public class RemoteProductServiceImpl implements RemoteProductService {
 
     @Override
     public List<RemoteTbkProductDTO> fetchDtkPdtPage(DtkPageDto dto) {
-        String body = HttpClientUtils.doGet("https://openapi.dataoke.com/api/goods/get-goods-list", DtkNewUtils.getGoodsPageParams(dto));
+        String body = HttpClientUtils.doGet(DtkNewUtils.OPENAPI_URL + "/api/goods/get-goods-list", DtkNewUtils.getGoodsPageParams(dto));
         DtkResult<RemoteTbkPdtPageDto> listDtkResult = JSON.parseObject(body, new TypeReference<DtkResult<RemoteTbkPdtPageDto>>() {
         });
         return listDtkResult == null ? new ArrayList<>() : listDtkResult.getData() == null ? new ArrayList<>():listDtkResult.getData().getList();
     }
 
     public static void main(String[] args) {
-        String body = HttpClientUtils.doGet("https://openapi.dataoke.com/api/goods/get-goods-list", DtkNewUtils.getGoodsPageParams(new DtkPageDto()));
+        String body = HttpClientUtils.doGet(DtkNewUtils.OPENAPI_URL + "/api/goods/get-goods-list", DtkNewUtils.getGoodsPageParams(new DtkPageDto()));
         DtkResult<RemoteTbkPdtPageDto> listDtkResult = JSON.parseObject(body, new TypeReference<DtkResult<RemoteTbkPdtPageDto>>() {
         });
         System.out.println(JSON.toJSONString(listDtkResult));
@@ -87,7 +87,7 @@ public class RemoteProductServiceImpl implements RemoteProductService {
 
     @Override
     public List<RemoteTbkProductDTO> searchProduct(TreeMap<String, String> keyword) {
-        String body = HttpClientUtils.doGet("https://openapi.dataoke.com/api/goods/get-dtk-search-goods", keyword);
+        String body = HttpClientUtils.doGet(DtkNewUtils.OPENAPI_URL + "/api/goods/get-dtk-search-goods", keyword);
         DtkResult<RemoteTbkPdtPageDto> listDtkResult = JSON.parseObject(body, new TypeReference<DtkResult<RemoteTbkPdtPageDto>>() {
         });
         return listDtkResult == null ? new ArrayList<>() : listDtkResult.getData() == null ? new ArrayList<>():listDtkResult.getData().getList();
@@ -95,7 +95,7 @@ public class RemoteProductServiceImpl implements RemoteProductService {
 
     @Override
     public List<RemoteTbkProductDTO> fetchGoodsList(TreeMap<String, String> goodsListTreeMap) {
-        String body = HttpClientUtils.doGet("https://openapi.dataoke.com/api/goods/get-goods-list", goodsListTreeMap);
+        String body = HttpClientUtils.doGet(DtkNewUtils.OPENAPI_URL + "/api/goods/get-goods-list", goodsListTreeMap);
         DtkResult<RemoteTbkPdtPageDto> listDtkResult = JSON.parseObject(body, new TypeReference<DtkResult<RemoteTbkPdtPageDto>>() {
         });
         return listDtkResult == null ? new ArrayList<>() : listDtkResult.getData() == null ? new ArrayList<>():listDtkResult.getData().getList();
@@ -103,7 +103,7 @@ public class RemoteProductServiceImpl implements RemoteProductService {
 
     @Override
     public List<RemoteTbkRankingDTO> fetchRankingList(TreeMap<String, String> rankingListTreeMap) {
-        String body = HttpClientUtils.doGet("https://openapi.dataoke.com/api/goods/get-ranking-list", rankingListTreeMap);
+        String body = HttpClientUtils.doGet(DtkNewUtils.OPENAPI_URL + "/api/goods/get-ranking-list", rankingListTreeMap);
         DtkResult<List<RemoteTbkRankingDTO>> listDtkResult = JSON.parseObject(body, new TypeReference<DtkResult<List<RemoteTbkRankingDTO>>>() {
         });
         if (listDtkResult == null ||  CollectionUtils.isEmpty(listDtkResult.getData())) {
@@ -119,7 +119,7 @@ public class RemoteProductServiceImpl implements RemoteProductService {
 
     @Override
     public List<RemoteTbkProductDTO> fetchNineList(TreeMap<String, String> nineListTreeMap) {
-        String body = HttpClientUtils.doGet("https://openapi.dataoke.com/api/goods/nine/op-goods-list", nineListTreeMap);
+        String body = HttpClientUtils.doGet(DtkNewUtils.OPENAPI_URL + "/api/goods/nine/op-goods-list", nineListTreeMap);
         DtkResult<RemoteTbkPdtPageDto> listDtkResult = JSON.parseObject(body, new TypeReference<DtkResult<RemoteTbkPdtPageDto>>() {
         });
         return listDtkResult == null ? new ArrayList<>() : listDtkResult.getData() == null ? new ArrayList<>():listDtkResult.getData().getList();
@@ -127,7 +127,7 @@ public class RemoteProductServiceImpl implements RemoteProductService {
 
     @Override
     public RemoteTbkProductDTO fetchGoodsDetail(TreeMap<String,String> goodsDetailTreeMap) {
-        String body = HttpClientUtils.doGet("https://openapi.dataoke.com/api/goods/get-goods-details", goodsDetailTreeMap);
+        String body = HttpClientUtils.doGet(DtkNewUtils.OPENAPI_URL + "/api/goods/get-goods-details", goodsDetailTreeMap);
         DtkResult<RemoteTbkProductDTO> dtkResult = JSON.parseObject(body, new TypeReference<DtkResult<RemoteTbkProductDTO>>() {
         });
         return dtkResult == null ? null : dtkResult.getData() == null ? null:dtkResult.getData();
@@ -135,7 +135,7 @@ public class RemoteProductServiceImpl implements RemoteProductService {
 
     @Override
     public DtkPrivilegeLinkDto getPrivilegeLink(TreeMap<String, String> treeMap) {
-        String body = HttpClientUtils.doGet("https://openapi.dataoke.com/api/tb-service/get-privilege-link", treeMap);
+        String body = HttpClientUtils.doGet(DtkNewUtils.OPENAPI_URL + "/api/tb-service/get-privilege-link", treeMap);
         DtkResult<DtkPrivilegeLinkDto> dtkResult = JSON.parseObject(body, new TypeReference<DtkResult<DtkPrivilegeLinkDto>>() {
         });
         return dtkResult == null ? null : dtkResult.getData() == null ? null:dtkResult.getData();
