@@ -9,6 +9,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.StringJoiner;
 import java.util.TimeZone;
 
 /** 替身：拼多多平台，按接口名和参数从商品目录（catalog.json 的 pdd 节：类目、商品、订单）算出应答 JSON */
@@ -59,8 +60,8 @@ public final class Pinduoduo {
                 }
                 List<JSONObject> urls = new ArrayList<>();
                 for (JSONObject g : found) {
-                    String query = "goods_id=" + g.getString("goods_id") + "&pid=" + params.getString("p_id")
-                            + "&customParameters=" + params.getString("custom_parameters");
+                    String query = query("goods_id", g.getString("goods_id"), "pid", params.getString("p_id"),
+                            "customParameters", params.getString("custom_parameters"));
                     urls.add(promotionUrl("https://mobile.yangkeduo.com/duo_coupon_landing.html?" + query,
                             "pages/goods/goods?" + query, params));
                 }
@@ -71,8 +72,8 @@ public final class Pinduoduo {
             case "pdd.ddk.rp.prom.url.generate": {
                 List<JSONObject> urls = new ArrayList<>();
                 for (Object pid : params.getJSONArray("p_id_list")) {
-                    String query = "pid=" + pid + "&channel_type=" + params.getString("channel_type")
-                            + "&customParameters=" + params.getString("custom_parameters");
+                    String query = query("pid", pid, "channel_type", params.getString("channel_type"),
+                            "customParameters", params.getString("custom_parameters"));
                     urls.add(promotionUrl("https://mobile.yangkeduo.com/duo_red_packet.html?" + query,
                             "pages/red_packet/red_packet?" + query, params));
                 }
@@ -115,6 +116,17 @@ public final class Pinduoduo {
     private static List<JSONObject> byGoodsIds(JSONArray goods, JSONObject params) {
         List<Long> ids = params.getJSONArray("goods_id_list").toJavaList(Long.class);
         return Catalog.filter(goods, g -> ids.contains(g.getLong("goods_id")));
+    }
+
+    /** 链接参数，略去没有给出的 */
+    private static String query(Object... pairs) {
+        StringJoiner query = new StringJoiner("&");
+        for (int i = 0; i < pairs.length; i += 2) {
+            if (pairs[i + 1] != null) {
+                query.add(pairs[i] + "=" + pairs[i + 1]);
+            }
+        }
+        return query.toString();
     }
 
     /** 推广链接：按生成标记给出短链和小程序信息 */

@@ -62,9 +62,9 @@ public final class TaobaoUnion {
             case "taobao.tbk.dg.material.optional": {
                 String q = params.getString("q");
                 String materialId = params.getString("material_id");
-                List<JSONObject> found = Catalog.filter(items, q == null || q.equals(materialId)
-                        ? i -> inMaterial(i, params)
-                        : i -> i.getString("title").contains(q) || i.getString("item_url").equals(q));
+                // 只搜得到参加推广（有佣金比例）的商品
+                List<JSONObject> found = Catalog.filter(items, i -> i.containsKey("commission_rate") && (q == null || q.equals(materialId)
+                        ? inMaterial(i, params) : i.getString("title").contains(q) || i.getString("item_url").equals(q)));
                 String sort = params.getString("sort");
                 if (sort != null && sort.contains("_")) {
                     String field = sort.startsWith("tk_rate") ? "commission_rate" : sort.startsWith("total_sales") ? "volume" : "zk_final_price";

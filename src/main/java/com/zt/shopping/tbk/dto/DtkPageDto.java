@@ -12,12 +12,12 @@ public class DtkPageDto implements Serializable {
 	/**
 	 * 接口版本
 	 */
-	private String version;
+	private String version = "v1.2.4";
 
 	/**
 	 * 页码
 	 */
-	private String pageId;
+	private String pageId = "1";
 
 	/**
 	 * 每页条数
