@@ -74,6 +74,9 @@ class JdServiceTest {
     void goodsQueryKeepsOnlyGoodsWithUsableCouponAndMatchedCategory() {
         assertEquals(Arrays.asList("10001", "10002", "10007"), ids(jdService.goodsQuery(goodsReq(null), "token", "key", "secret")));
         assertEquals(Arrays.asList("10007"), ids(jdService.goodsQuery(goodsReq("T恤"), "token", "key", "secret")));
+        GoodsReq bySku = goodsReq(null);
+        bySku.setSkuIds(new Long[]{10002L, 10003L});
+        assertEquals(Arrays.asList("10002"), ids(jdService.goodsQuery(bySku, "token", "key", "secret")));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.zt.shopping.pdd.vo;
 
 import com.pdd.pop.sdk.http.PopBaseHttpResponse;
+import com.pdd.pop.sdk.http.api.response.PddDdkOrderDetailGetResponse;
 
 import java.util.List;
 
@@ -23,61 +24,14 @@ public class PddDdkOrderListGetResponse extends PopBaseHttpResponse {
         }
     }
 
-    public static class OrderListGetResponseOrderListItem {
-        private String orderSn;
-        private Long goodsId;
-        private String goodsName;
-        private Long goodsPrice;
-        private Long goodsQuantity;
-        private Long orderAmount;
-        private Long promotionAmount;
-        private Long promotionRate;
-        private Integer orderStatus;
-        private String orderStatusDesc;
+    /**
+     * 订单，在订单详情的字段上加推广位、自定义参数和时间
+     */
+    public static class OrderListGetResponseOrderListItem extends PddDdkOrderDetailGetResponse.OrderDetailResponse {
         private String pId;
         private String customParameters;
         private Long orderPayTime;
         private Long orderCreateTime;
-
-        public String getOrderSn() {
-            return orderSn;
-        }
-
-        public Long getGoodsId() {
-            return goodsId;
-        }
-
-        public String getGoodsName() {
-            return goodsName;
-        }
-
-        public Long getGoodsPrice() {
-            return goodsPrice;
-        }
-
-        public Long getGoodsQuantity() {
-            return goodsQuantity;
-        }
-
-        public Long getOrderAmount() {
-            return orderAmount;
-        }
-
-        public Long getPromotionAmount() {
-            return promotionAmount;
-        }
-
-        public Long getPromotionRate() {
-            return promotionRate;
-        }
-
-        public Integer getOrderStatus() {
-            return orderStatus;
-        }
-
-        public String getOrderStatusDesc() {
-            return orderStatusDesc;
-        }
 
         public String getPId() {
             return pId;
