@@ -19,6 +19,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
 /**
  * 替身：大淘客平台的 HTTP 服务（JDK 的 com.sun.net.httpserver），只监听 127.0.0.1，
@@ -94,10 +95,10 @@ public final class DataokeServer {
                 String field = "1".equals(params.get("rankType")) ? "dailySales" : "monthSales";
                 List<JSONObject> found = Catalog.filter(goods, g -> params.get("cid") == null || params.get("cid").equals(g.getString("cid")));
                 found.sort(Comparator.comparingInt((JSONObject g) -> g.getIntValue(field)).reversed());
-                List<JSONObject> rows = found.stream().map(g -> {
-                    JSONObject row = new JSONObject(new HashMap<>(g));
+                List<JSONObject> rows = IntStream.range(0, found.size()).mapToObj(i -> {
+                    JSONObject row = new JSONObject(new HashMap<>(found.get(i)));
                     row.remove("cid");
-                    return row.fluentPut("ranking", found.indexOf(g) + 1);
+                    return row.fluentPut("ranking", i + 1);
                 }).collect(Collectors.toList());
                 return ok(rows);
             }
