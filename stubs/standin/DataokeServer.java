@@ -67,21 +67,24 @@ public final class DataokeServer {
                 JSONObject result = new JSONObject().fluentPut("data", data);
                 if ("total".equals(params.get("type"))) {
                     data.fluentPut("api_type", "total").fluentPut("total_num", goods.size()).fluentPut("api_content", "全站领券商品");
-                    result.put("result", Catalog.page(Catalog.filter(goods, g -> true), Integer.valueOf(params.get("page")), 50));
+                    result.put("result", Catalog.page(Catalog.filter(goods, g -> true), Integer.valueOf(params.get("page")), 50).stream()
+                            .map(DataokeServer::oldRow).collect(Collectors.toList()));
                 } else {
                     List<JSONObject> found = byId(goods, params.get("id"));
                     data.fluentPut("api_type", "item").fluentPut("total_num", found.size()).fluentPut("api_content", "单品详情");
-                    result.put("result", found.isEmpty() ? null : found.get(0));
+                    result.put("result", found.isEmpty() ? null : oldRow(found.get(0)));
                 }
                 return JSON.toJSONString(result);
             }
             case "/api/goods/get-goods-list": {
                 List<String> cids = params.get("cids") == null ? null : Arrays.asList(params.get("cids").split(","));
                 List<JSONObject> found = Catalog.filter(goods, g -> cids == null || cids.contains(g.getString("cid")));
-                // 2：销量从高到低，5：价格从低到高，其余为综合
+                // 2：销量从高到低，5：券后价从高到低，6：券后价从低到高，其余为综合
                 if ("2".equals(params.get("sort"))) {
                     found.sort(Comparator.comparingInt((JSONObject g) -> g.getIntValue("monthSales")).reversed());
                 } else if ("5".equals(params.get("sort"))) {
+                    found.sort(Comparator.comparingDouble((JSONObject g) -> g.getDoubleValue("actualPrice")).reversed());
+                } else if ("6".equals(params.get("sort"))) {
                     found.sort(Comparator.comparingDouble(g -> g.getDoubleValue("actualPrice")));
                 }
                 return ok(page(found, params));
@@ -124,6 +127,21 @@ public final class DataokeServer {
             default:
                 return fail("替身不支持的接口：" + path);
         }
+    }
+
+    /** 旧接口的一行：字段名同 RemoteTbkProductDTO 的属性，成对给出属性名和目录字段名 */
+    private static JSONObject oldRow(JSONObject g) {
+        String[] names = {"goodsId", "goodsId", "title", "title", "shortTitle", "dtitle", "pic", "mainPic", "categoryId", "cid",
+                "orgPrice", "originalPrice", "price", "actualPrice", "isTmall", "isTmall", "salesNum", "monthSales", "dsr", "descScore",
+                "sellerId", "sellerId", "commissionJihua", "commissionRate", "introduce", "desc", "quanId", "couponId",
+                "quanPrice", "couponPrice", "quanTime", "couponEndTime", "quanSurplus", "couponTotalNum", "quanReceive", "couponReceiveNum",
+                "quanCondition", "couponConditions", "quanLink", "couponLink", "quanMLink", "couponLink", "nineCid", "nineCid",
+                "discounts", "discounts"};
+        JSONObject row = new JSONObject(true);
+        for (int i = 0; i < names.length; i += 2) {
+            row.put(names[i], g.get(names[i + 1]));
+        }
+        return row;
     }
 
     private static List<JSONObject> byId(JSONArray goods, String id) {

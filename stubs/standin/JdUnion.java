@@ -10,6 +10,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.stream.Collectors;
 
 /** 替身：京东联盟平台，按接口名和参数从商品目录（catalog.json 的 jd 节）算出应答 JSON */
 public final class JdUnion {
@@ -42,12 +43,12 @@ public final class JdUnion {
                 break;
             }
             case "jd.union.open.coupon.query": {
-                List<Object> urls = params.getJSONArray("couponUrls");
+                List<String> urls = params.getJSONArray("couponUrls").toJavaList(String.class).stream().map(JdUnion::bare).collect(Collectors.toList());
                 List<JSONObject> found = new ArrayList<>();
                 for (JSONObject g : goods.toJavaList(JSONObject.class)) {
                     JSONObject couponInfo = g.getJSONObject("couponInfo");
                     if (couponInfo != null) {
-                        found.addAll(Catalog.filter(couponInfo.getJSONArray("couponList"), c -> urls.contains(c.getString("link"))));
+                        found.addAll(Catalog.filter(couponInfo.getJSONArray("couponList"), c -> urls.contains(bare(c.getString("link")))));
                     }
                 }
                 result.put("data", found);
@@ -56,7 +57,7 @@ public final class JdUnion {
             case "jd.union.open.promotion.common.get": {
                 JSONObject req = params.getJSONObject("promotionCodeReq");
                 String materialId = req.getString("materialId");
-                if (Catalog.filter(goods, g -> g.getString("skuId").equals(materialId) || g.getString("materialUrl").endsWith(materialId)).isEmpty()) {
+                if (Catalog.filter(goods, g -> g.getString("skuId").equals(materialId) || bare(g.getString("materialUrl")).equals(bare(materialId))).isEmpty()) {
                     result.put("code", 2003101);
                     result.put("message", "推广物料不存在");
                     break;
@@ -79,6 +80,11 @@ public final class JdUnion {
     private static double commissionShare(JSONObject goods) {
         JSONObject commission = goods.getJSONObject("commissionInfo");
         return commission == null ? 0 : commission.getDoubleValue("commissionShare");
+    }
+
+    /** 链接去掉 https:、http: 或 // 头，各种写法都认 */
+    private static String bare(String url) {
+        return url.replaceFirst("^(https?:)?//", "");
     }
 
     private static String encode(String value) {

@@ -7,6 +7,7 @@ import com.taobao.api.ApiException;
 
 import java.util.Arrays;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 import java.util.stream.Collectors;
@@ -65,9 +66,11 @@ public final class TaobaoUnion {
                 // 只搜得到参加推广（有佣金比例）的商品
                 List<JSONObject> found = Catalog.filter(items, i -> i.containsKey("commission_rate") && (q == null || q.equals(materialId)
                         ? inMaterial(i, params) : i.getString("title").contains(q) || i.getString("item_url").equals(q)));
-                String sort = params.getString("sort");
-                if (sort != null && sort.contains("_")) {
-                    String field = sort.startsWith("tk_rate") ? "commission_rate" : sort.startsWith("total_sales") ? "volume" : "zk_final_price";
+                // 按佣金比例、销量或价格排序，其余排序键保持目录顺序
+                String sort = params.getString("sort") == null ? "" : params.getString("sort");
+                String field = sort.startsWith("tk_rate_") ? "commission_rate" : sort.startsWith("total_sales_") ? "volume"
+                        : sort.startsWith("price_") ? "zk_final_price" : null;
+                if (field != null) {
                     Comparator<JSONObject> order = Comparator.comparingDouble(i -> i.getDoubleValue(field));
                     found.sort(sort.endsWith("_des") ? order.reversed() : order);
                 }
@@ -75,7 +78,10 @@ public final class TaobaoUnion {
                 return wrap(method, body);
             }
             case "taobao.tbk.dg.optimus.material": {
-                List<JSONObject> found = Catalog.filter(items, i -> inMaterial(i, params));
+                // 此接口的佣金比例是百分比，目录中是万分比
+                List<JSONObject> found = Catalog.filter(items, i -> inMaterial(i, params)).stream().map(i -> i.getBigDecimal("commission_rate") == null ? i
+                        : new JSONObject(new HashMap<>(i)).fluentPut("commission_rate", i.getBigDecimal("commission_rate").movePointLeft(2).stripTrailingZeros().toPlainString()))
+                        .collect(Collectors.toList());
                 body.put("result_list", links(Catalog.page(found, params.getInteger("page_no"), params.getInteger("page_size")), params));
                 return wrap(method, body);
             }

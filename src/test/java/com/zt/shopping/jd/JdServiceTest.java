@@ -105,8 +105,9 @@ class JdServiceTest {
     void queryExtendUrlSendsCouponButNotItemLink() {
         assertEquals("https://union-click.jd.com/jdc?e=site1&sku=10001&coupon=https%3A%2F%2Fcoupon.m.jd.com%2Fcoupons%2Fshow.action%3Fkey%3Djd10001b",
                 jdService.queryExtendUrl("10001", "site1", COUPON, "token", "key", "secret"));
-        assertEquals("https://union-click.jd.com/jdc?e=site1&sku=10001",
-                jdService.queryExtendUrl("10001", "site1", "https://item.jd.com/10001.html", "token", "key", "secret"));
+        // 目录中的物料链接不带 https:，商品链接也认得
+        assertEquals("https://union-click.jd.com/jdc?e=site1&sku=https%3A%2F%2Fitem.jd.com%2F10002.html",
+                jdService.queryExtendUrl("https://item.jd.com/10002.html", "site1", "https://item.jd.com/10002.html", "token", "key", "secret"));
     }
 
     @Test

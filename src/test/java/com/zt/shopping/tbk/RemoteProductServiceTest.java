@@ -70,7 +70,10 @@ class RemoteProductServiceTest {
         List<String> all = Arrays.asList("590858626868", "601234567890", "612345678901", "623456789012");
         assertEquals(all, ids(remoteProductService.fetchDtkProducts(1)));
         assertEquals(all, ids(remoteProductService.fetchDtkProducts("key", 1)));
-        assertEquals("每日坚果混合果仁30包", remoteProductService.fetchDtkPrdDetail("31002").getTitle());
+        RemoteTbkProductDTO nuts = remoteProductService.fetchDtkPrdDetail("31002");
+        assertEquals("每日坚果混合果仁30包", nuts.getTitle());
+        assertEquals("每日坚果", nuts.getShortTitle());
+        assertEquals(0, new BigDecimal("49").compareTo(nuts.getPrice()));
         assertEquals("601234567890", remoteProductService.fetchDtkPrdDetail("key", "601234567890").getGoodsId());
         assertNull(remoteProductService.fetchDtkPrdDetail("0"));
     }

@@ -129,6 +129,8 @@ class TaobaoServiceTest {
         assertEquals(1800374400000L, coat.getPresaleEndTime().getTime());
         assertEquals("女装", coat.getCategoryName());
         assertEquals(0, new BigDecimal("549").compareTo(coat.getPrice()));
+        // 此接口的佣金比例是百分比：目录中的 2000 即 20%
+        assertEquals(0, new BigDecimal("20").compareTo(coat.getCommissionJihua()));
     }
 
     @Test
