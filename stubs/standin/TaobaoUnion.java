@@ -78,11 +78,12 @@ public final class TaobaoUnion {
                 return wrap(method, body);
             }
             case "taobao.tbk.dg.optimus.material": {
+                List<JSONObject> found = links(Catalog.page(Catalog.filter(items, i -> inMaterial(i, params)),
+                        params.getInteger("page_no"), params.getInteger("page_size")), params);
                 // 此接口的佣金比例是百分比，目录中是万分比
-                List<JSONObject> found = Catalog.filter(items, i -> inMaterial(i, params)).stream().map(i -> i.getBigDecimal("commission_rate") == null ? i
-                        : new JSONObject(new HashMap<>(i)).fluentPut("commission_rate", i.getBigDecimal("commission_rate").movePointLeft(2).stripTrailingZeros().toPlainString()))
-                        .collect(Collectors.toList());
-                body.put("result_list", links(Catalog.page(found, params.getInteger("page_no"), params.getInteger("page_size")), params));
+                found.stream().filter(i -> i.containsKey("commission_rate")).forEach(i -> i.put("commission_rate",
+                        i.getBigDecimal("commission_rate").movePointLeft(2).stripTrailingZeros().toPlainString()));
+                body.put("result_list", found);
                 return wrap(method, body);
             }
             case "taobao.tbk.sc.publisher.info.save": {
@@ -106,7 +107,7 @@ public final class TaobaoUnion {
     /** 推广链接带上推广位；没有优惠券的商品优惠券链接为空 */
     private static List<JSONObject> links(List<JSONObject> found, JSONObject params) {
         return found.stream().map(i -> {
-            JSONObject item = new JSONObject(i);
+            JSONObject item = new JSONObject(new HashMap<>(i));
             String adzone = "&adzone=" + params.getString("adzone_id");
             item.put("url", "//s.click.taobao.com/t?itemId=" + i.getString("num_iid") + adzone);
             item.put("click_url", item.getString("url"));
