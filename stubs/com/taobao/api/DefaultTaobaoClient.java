@@ -20,6 +20,10 @@ public class DefaultTaobaoClient implements TaobaoClient {
     @Override
     public <T extends TaobaoResponse> T execute(TaobaoRequest<T> request, String session) throws ApiException {
         JSONObject params = Catalog.params(request, true);
+        // 物料接口的推广位是必填参数：像 SDK 一样在发送前校验，缺失时抛出 ApiException
+        if (request.getApiMethodName().contains(".material") && params.get("adzone_id") == null) {
+            throw new ApiException("Missing required arguments:adzone_id");
+        }
         params.put("session", session);
         String body = TaobaoUnion.answer(request.getApiMethodName(), params);
         // 应答只有一个顶层键：xxx_response 或 error_response

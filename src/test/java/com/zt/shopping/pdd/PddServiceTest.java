@@ -1,5 +1,6 @@
 package com.zt.shopping.pdd;
 
+import com.integral.mall.common.exception.ApplicationException;
 import com.pdd.pop.sdk.http.api.request.PddDdkGoodsSearchRequest;
 import com.pdd.pop.sdk.http.api.response.PddDdkGoodsPromotionUrlGenerateResponse;
 import com.pdd.pop.sdk.http.api.response.PddDdkRpPromUrlGenerateResponse;
@@ -23,6 +24,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 class PddServiceTest {
 
@@ -93,7 +95,7 @@ class PddServiceTest {
     @Test
     void goodsPromotionLinksAndPagePath() {
         PddDdkGoodsPromotionUrlGenerateResponse.GoodsPromotionUrlGenerateResponseGoodsPromotionUrlListItem url = pddService.getUrl("p1", 1001L);
-        assertEquals("https://mobile.yangkeduo.com/duo_coupon_landing.html?goods_id=1001&pid=YOUR_PDD_PID&customParameters=d", url.getUrl());
+        assertEquals("https://mobile.yangkeduo.com/duo_coupon_landing.html?goods_id=1001&pid=p1&customParameters=d", url.getUrl());
         url = pddService.getUrlInfo("p1", 1001L, "u1_o1");
         assertEquals("pages/goods/goods?goods_id=1001&pid=p1&customParameters=u1_o1", url.getWeAppInfo().getPagePath());
         assertEquals("pages/goods/goods?goods_id=1001&pid=YOUR_PDD_PID&customParameters=u1", pddService.getPagePath(1001L, "u1"));
@@ -127,6 +129,16 @@ class PddServiceTest {
         assertEquals(0, new BigDecimal("74").compareTo(detail.getOrderAmount()));
         assertEquals("已支付", detail.getOrderStatusDesc());
         assertFalse(pddService.pddOrderDetail("000000-000").isPresent());
+    }
+
+    @Test
+    void unpaidOrderIsKeptAndFailedCallThrows() {
+        // 未支付订单没有支付时间，不中断整页
+        List<PddOrderVo> orders = pddService.getOrderList("2026-12-05 00:00:00", "2026-12-07 00:00:00", null);
+        assertEquals(Arrays.asList("201205-003", "201206-004"), orders.stream().map(PddOrderVo::getOrderSn).collect(Collectors.toList()));
+        assertNull(orders.get(1).getOrderPayTime());
+        // 调用失败不当作没有订单
+        assertThrows(ApplicationException.class, () -> pddService.getOrderList("2026/12/05", "2026-12-07 00:00:00", null));
     }
 
     @Test

@@ -145,6 +145,15 @@ class TaobaoServiceTest {
     }
 
     @Test
+    void failedMaterialCallsGiveNull() {
+        // 没有推广位时物料接口调用失败
+        assertNull(taobaoService.searchGoods("key", "secret", null, "600001"));
+        assertNull(taobaoService.getMaterials("key", "secret", null, 1L, 13366L));
+        assertNull(taobaoService.getMaterialsAll("key", "secret", null, 1L, 20L, null, "tk_rate_des", null));
+        assertNull(taobaoService.getMaterialsAll("key", "secret", new TbkDgMaterialOptionalRequest()));
+    }
+
+    @Test
     void priceLessCouponAndCouponLinkFallback() {
         TbkProductDto shirt = taobaoService.searchGoods("key", "secret", 11L, "600001");
         assertEquals(0, new BigDecimal("49.9").compareTo(shirt.getPrice()));

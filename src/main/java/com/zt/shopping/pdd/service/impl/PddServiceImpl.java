@@ -2,6 +2,7 @@ package com.zt.shopping.pdd.service.impl;
 
 import com.fqgj.log.factory.LogFactory;
 import com.fqgj.log.interfaces.Log;
+import com.integral.mall.common.exception.ApplicationException;
 import com.pdd.pop.sdk.common.util.CollectionUtil;
 import com.pdd.pop.sdk.common.util.StringUtils;
 import com.pdd.pop.sdk.http.PopClient;
@@ -120,7 +121,7 @@ public class PddServiceImpl implements PddService {
     }
 
     public static Date getDateByTimeStamp(Long TimeStamp) {
-        Date date = new Date(TimeStamp * 1000);
+        Date date = TimeStamp == null ? null : new Date(TimeStamp * 1000);
         return date;
     }
 
@@ -136,6 +137,7 @@ public class PddServiceImpl implements PddService {
             response = client.syncInvoke(request);
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
         //获取返回的对象
         List<PddGoodsCatsGetResponse.GoodsCatsGetResponseGoodsCatsListItem> listItems =
@@ -203,7 +205,7 @@ public class PddServiceImpl implements PddService {
             }
 
         } catch (Exception e) {
-            logger.error("fetchPddProductsDetail e:{}", e.fillInStackTrace());
+            logger.error("fetchPddProductsDetail e:{}", e);
             e.printStackTrace();
         }
         return vo;
@@ -215,7 +217,7 @@ public class PddServiceImpl implements PddService {
         try {
             PopClient client = new PopHttpClient("YOUR_PDD_CLIENT_ID", "YOUR_PDD_CLIENT_SECRET");
             PddDdkGoodsPromotionUrlGenerateRequest request = new PddDdkGoodsPromotionUrlGenerateRequest();
-            request.setPId("YOUR_PDD_PID");
+            request.setPId(StringUtils.isEmpty(pid) ? "YOUR_PDD_PID" : pid);
             List<Long> goodsIdList = new ArrayList<>();
             goodsIdList.add(goodsId);
             request.setGoodsIdList(goodsIdList);
@@ -381,6 +383,7 @@ public class PddServiceImpl implements PddService {
             }
         } catch (Exception e) {
             logger.info("getOrderList error:{}", e.getMessage());
+            throw new ApplicationException("获取拼多多订单列表失败！");
         }
         return list;
     }

@@ -48,6 +48,9 @@ public class RemoteProductServiceImpl implements RemoteProductService {
     public RemoteTbkProductDTO fetchDtkPrdDetail(String goodsId) {
         String productDetailUrl = dtkUrlBuilder.buildProductDetailUrl(goodsId);
         RemoteTbkProductDetailDTO productDetail = restTemplate.getForObject(productDetailUrl, RemoteTbkProductDetailDTO.class);
+        if (ObjectUtils.isEmpty(productDetail)){
+            return null;
+        }
         return productDetail.getResult();
     }
 
@@ -66,6 +69,9 @@ public class RemoteProductServiceImpl implements RemoteProductService {
     public RemoteTbkProductDTO fetchDtkPrdDetail(String appKey, String goodsId) {
         String productDetailUrl = dtkUrlBuilder.buildProductDetailUrl(appKey,goodsId);
         RemoteTbkProductDetailDTO productDetail = restTemplate.getForObject(productDetailUrl, RemoteTbkProductDetailDTO.class);
+        if (ObjectUtils.isEmpty(productDetail)){
+            return null;
+        }
         return productDetail.getResult();
     }
 

@@ -230,6 +230,7 @@ public class TaobaoServiceImpl implements TaobaoService {
 			rsp = client.execute(req);
 		} catch (ApiException e) {
 			e.printStackTrace();
+			return null;
 		}
 
 		if (!CollectionUtils.isEmpty(rsp.getResultList())) {
@@ -285,7 +286,7 @@ public class TaobaoServiceImpl implements TaobaoService {
 	@Override
 	public TbkScPublisherInfoSaveResponse getTbkScPublisherInfo(String appKey, String appSecret, String inviterCode,
 			String sessionKey) {
-		TaobaoClient client = new DefaultTaobaoClient("http://gw.api.taobao.com/router/rest", appKey, appSecret);
+		TaobaoClient client = new DefaultTaobaoClient("https://eco.taobao.com/router/rest", appKey, appSecret);
 		TbkScPublisherInfoSaveRequest req = new TbkScPublisherInfoSaveRequest();
 		req.setRelationFrom("1");
 		req.setOfflineScene("1");
@@ -345,6 +346,7 @@ public class TaobaoServiceImpl implements TaobaoService {
 			rsp = client.execute(req);
 		} catch (ApiException e) {
 			e.printStackTrace();
+			return null;
 		}
 		List<TbkDgOptimusMaterialResponse.MapData> list = rsp.getResultList();
 		if (!CollectionUtils.isEmpty(list)) {
@@ -424,6 +426,7 @@ public class TaobaoServiceImpl implements TaobaoService {
 			rsp = client.execute(req);
 		} catch (ApiException e) {
 			e.printStackTrace();
+			return null;
 		}
 		if (!CollectionUtils.isEmpty(rsp.getResultList())) {
 			List<TbkDgMaterialOptionalResponse.MapData> list = rsp.getResultList();
@@ -450,6 +453,7 @@ public class TaobaoServiceImpl implements TaobaoService {
 			rsp = client.execute(req);
 		} catch (ApiException e) {
 			e.printStackTrace();
+			return null;
 		}
 		if (!CollectionUtils.isEmpty(rsp.getResultList())) {
 			List<TbkDgMaterialOptionalResponse.MapData> list = rsp.getResultList();
