@@ -84,7 +84,7 @@ public class JdServiceImpl implements JdService {
                 }
                 if (obj.getPriceInfo() != null && obj.getPriceInfo().getPrice() != null) {
                     // 原价，保留两位小数四舍五入
-                    vo.setOrgPrice(new BigDecimal(obj.getPriceInfo().getPrice()).setScale(2, 4));
+                    vo.setOrgPrice(new BigDecimal(obj.getPriceInfo().getPrice()).setScale(2, BigDecimal.ROUND_HALF_UP));
                 } else{
                     // 没有价格的商品跳过
                     return;
@@ -113,16 +113,16 @@ public class JdServiceImpl implements JdService {
                     if (obj.getPinGouInfo() != null && obj.getPinGouInfo().getPingouPrice() != null
                             && obj.getPinGouInfo().getPingouPrice() > couponArr[index].getQuota()) {
                         // 拼团价减掉优惠金额
-                        vo.setPrice(new BigDecimal(obj.getPinGouInfo().getPingouPrice() - couponArr[index].getDiscount()).setScale(2, 4));
+                        vo.setPrice(new BigDecimal(obj.getPinGouInfo().getPingouPrice() - couponArr[index].getDiscount()).setScale(2, BigDecimal.ROUND_HALF_UP));
                         // 优惠金额
-                        vo.setQuanPrice(new BigDecimal(couponArr[index].getDiscount()).setScale(2, 4));
+                        vo.setQuanPrice(new BigDecimal(couponArr[index].getDiscount()).setScale(2, BigDecimal.ROUND_HALF_UP));
                         vo.setQuanTime(longToDate(couponArr[index].getGetEndTime()));
                         vo.setQuanLink(changeUrl(couponArr[index].getLink()));
                     } else {
                         if (couponArr[index].getQuota() < obj.getPriceInfo().getPrice()) {
-                            vo.setPrice(new BigDecimal(obj.getPriceInfo().getPrice() - couponArr[index].getDiscount()).setScale(2, 4));
+                            vo.setPrice(new BigDecimal(obj.getPriceInfo().getPrice() - couponArr[index].getDiscount()).setScale(2, BigDecimal.ROUND_HALF_UP));
                             // 优惠金额
-                            vo.setQuanPrice(new BigDecimal(couponArr[index].getDiscount()).setScale(2, 4));
+                            vo.setQuanPrice(new BigDecimal(couponArr[index].getDiscount()).setScale(2, BigDecimal.ROUND_HALF_UP));
                             vo.setQuanTime(longToDate(couponArr[index].getGetEndTime()));
                             vo.setQuanLink(changeUrl(couponArr[index].getLink()));
                         } else {
@@ -142,7 +142,7 @@ public class JdServiceImpl implements JdService {
                     if (obj.getCommissionInfo() != null && obj.getCommissionInfo().getCommission() != null
                             && obj.getCommissionInfo().getCommissionShare() != null) {
                         // 佣金比例
-                        vo.setCommissionJihua(new BigDecimal(obj.getCommissionInfo().getCommissionShare()).setScale(2, 4));
+                        vo.setCommissionJihua(new BigDecimal(obj.getCommissionInfo().getCommissionShare()).setScale(2, BigDecimal.ROUND_HALF_UP));
                         // 商品链接
                         vo.setQuanMLink(changeUrl(obj.getMaterialUrl()));
                         // 添加到集合
@@ -202,7 +202,7 @@ public class JdServiceImpl implements JdService {
                 }
                 if (obj.getPriceInfo() != null && obj.getPriceInfo().getPrice() != null) {
                     // 原价，保留两位小数四舍五入
-                    vo.setOrgPrice(new BigDecimal(obj.getPriceInfo().getPrice()).setScale(2, 4));
+                    vo.setOrgPrice(new BigDecimal(obj.getPriceInfo().getPrice()).setScale(2, BigDecimal.ROUND_HALF_UP));
                 } else{
                     // 没有价格的商品跳过
                     return;
@@ -231,16 +231,16 @@ public class JdServiceImpl implements JdService {
                     if (obj.getPinGouInfo() != null && obj.getPinGouInfo().getPingouPrice() != null
                             && obj.getPinGouInfo().getPingouPrice() > couponArr[index].getQuota()) {
                         // 拼团价减掉优惠金额
-                        vo.setPrice(new BigDecimal(obj.getPinGouInfo().getPingouPrice() - couponArr[index].getDiscount()).setScale(2, 4));
+                        vo.setPrice(new BigDecimal(obj.getPinGouInfo().getPingouPrice() - couponArr[index].getDiscount()).setScale(2, BigDecimal.ROUND_HALF_UP));
                         // 优惠金额
-                        vo.setQuanPrice(new BigDecimal(couponArr[index].getDiscount()).setScale(2, 4));
+                        vo.setQuanPrice(new BigDecimal(couponArr[index].getDiscount()).setScale(2, BigDecimal.ROUND_HALF_UP));
                         vo.setQuanTime(longToDate(couponArr[index].getGetEndTime()));
                         vo.setQuanLink(changeUrl(couponArr[index].getLink()));
                     } else {
                         if (couponArr[index].getQuota() < obj.getPriceInfo().getPrice()) {
-                            vo.setPrice(new BigDecimal(obj.getPriceInfo().getPrice() - couponArr[index].getDiscount()).setScale(2, 4));
+                            vo.setPrice(new BigDecimal(obj.getPriceInfo().getPrice() - couponArr[index].getDiscount()).setScale(2, BigDecimal.ROUND_HALF_UP));
                             // 优惠金额
-                            vo.setQuanPrice(new BigDecimal(couponArr[index].getDiscount()).setScale(2, 4));
+                            vo.setQuanPrice(new BigDecimal(couponArr[index].getDiscount()).setScale(2, BigDecimal.ROUND_HALF_UP));
                             vo.setQuanTime(longToDate(couponArr[index].getGetEndTime()));
                             vo.setQuanLink(changeUrl(couponArr[index].getLink()));
                         } else {
@@ -260,7 +260,7 @@ public class JdServiceImpl implements JdService {
                     if (obj.getCommissionInfo() != null && obj.getCommissionInfo().getCommission() != null
                             && obj.getCommissionInfo().getCommissionShare() != null) {
                         // 佣金比例
-                        vo.setCommissionJihua(new BigDecimal(obj.getCommissionInfo().getCommissionShare()).setScale(2, 4));
+                        vo.setCommissionJihua(new BigDecimal(obj.getCommissionInfo().getCommissionShare()).setScale(2, BigDecimal.ROUND_HALF_UP));
                         // 商品链接
                         vo.setQuanMLink(changeUrl(obj.getMaterialUrl()));
                         // 添加到集合
@@ -323,8 +323,7 @@ public class JdServiceImpl implements JdService {
      * 毫秒时间戳转Date
      */
     public Date longToDate(long time) {
-        Date date = new Date(time);
-        return date;
+        return new Date(time);
     }
 
     /**
@@ -400,7 +399,7 @@ public class JdServiceImpl implements JdService {
                     vo.setQuanLink(changeUrl(obj.getMaterialUrl()));
                     vo.setQuanMLink(changeUrl(obj.getMaterialUrl()));
                     vo.setPrice(new BigDecimal(obj.getPriceInfo().getPrice()).setScale(2, BigDecimal.ROUND_HALF_UP));
-                    vo.setQuanPrice(new BigDecimal(0));
+                    vo.setQuanPrice(BigDecimal.ZERO);
                 }
 
                 // 如果有拼团，返回拼团价减去优惠券，否则原价减去优惠券
@@ -439,7 +438,7 @@ public class JdServiceImpl implements JdService {
                     vo.setQuanLink(changeUrl(obj.getMaterialUrl()));
                     vo.setQuanMLink(changeUrl(obj.getMaterialUrl()));
                     vo.setPrice(new BigDecimal(obj.getPriceInfo().getPrice()).setScale(2, BigDecimal.ROUND_HALF_UP));
-                    vo.setQuanPrice(new BigDecimal(0));
+                    vo.setQuanPrice(BigDecimal.ZERO);
                 }
 
                     // 好评率
