@@ -54,8 +54,7 @@ public class PddServiceImpl implements PddService {
             request.setCatId(catId);
             request.setWithCoupon(true);
             request.setPid("YOUR_PDD_PID");
-            PddDdkGoodsSearchResponse response = null;
-            response = client.syncInvoke(request);
+            PddDdkGoodsSearchResponse response = client.syncInvoke(request);
             //获取返回的对象
             List<PddDdkGoodsSearchResponse.GoodsSearchResponseGoodsListItem> listItems =
                     response.getGoodsSearchResponse().getGoodsList();
@@ -101,16 +100,14 @@ public class PddServiceImpl implements PddService {
                     //原价
                     vo.setOrgPrice(new BigDecimal(item.getMinGroupPrice().longValue()).divide(new BigDecimal(100)));
                     //券后价
-                    long price = (item.getMinGroupPrice() - item.getCouponDiscount());
-                    vo.setPrice(new BigDecimal(price).divide(new BigDecimal(100)));
+                    vo.setPrice(new BigDecimal(item.getMinGroupPrice() - item.getCouponDiscount()).divide(new BigDecimal(100)));
                     //销量
                     vo.setSalesNum(calSaleNum(item.getSalesTip()));
                     //优惠券条件
                     vo.setQuanCondition(new BigDecimal(item.getCouponMinOrderAmount().longValue()).divide(new BigDecimal(100)).toString());
                     vo.setQuanPrice(new BigDecimal(item.getCouponDiscount().longValue()).divide(new BigDecimal(100)));
                     //已领取
-                    int QuanReceive = (item.getCouponTotalQuantity().intValue() - item.getCouponRemainQuantity().intValue());
-                    vo.setQuanReceive(QuanReceive);
+                    vo.setQuanReceive(item.getCouponTotalQuantity().intValue() - item.getCouponRemainQuantity().intValue());
                     list.add(vo);
                 }
             }
@@ -121,8 +118,7 @@ public class PddServiceImpl implements PddService {
     }
 
     public static Date getDateByTimeStamp(Long TimeStamp) {
-        Date date = TimeStamp == null ? null : new Date(TimeStamp * 1000);
-        return date;
+        return TimeStamp == null ? null : new Date(TimeStamp * 1000);
     }
 
     @Override
@@ -154,8 +150,7 @@ public class PddServiceImpl implements PddService {
             List<Long> goodsIdList = new ArrayList<>();
             goodsIdList.add(goodsId);
             request.setGoodsIdList(goodsIdList);
-            PddDdkGoodsDetailResponse response = null;
-            response = client.syncInvoke(request);
+            PddDdkGoodsDetailResponse response = client.syncInvoke(request);
 
             if (response.getErrorResponse() == null) {
                 //获取返回的对象
@@ -190,16 +185,14 @@ public class PddServiceImpl implements PddService {
                     //原价
                     vo.setOrgPrice(new BigDecimal(item.getMinGroupPrice().longValue()).divide(new BigDecimal(100)));
                     //券后价
-                    long price = (item.getMinGroupPrice() - item.getCouponDiscount());
-                    vo.setPrice(new BigDecimal(price).divide(new BigDecimal(100)));
+                    vo.setPrice(new BigDecimal(item.getMinGroupPrice() - item.getCouponDiscount()).divide(new BigDecimal(100)));
                     //销量
                     vo.setSalesNum(calSaleNum(item.getSalesTip()));
                     //优惠券条件
                     vo.setQuanCondition(new BigDecimal(item.getCouponMinOrderAmount().longValue()).divide(new BigDecimal(100)).toString());
                     vo.setQuanPrice(new BigDecimal(item.getCouponDiscount().longValue()).divide(new BigDecimal(100)));
                     //已领取
-                    int QuanReceive = (item.getCouponTotalQuantity().intValue() - item.getCouponRemainQuantity().intValue());
-                    vo.setQuanReceive(QuanReceive);
+                    vo.setQuanReceive(item.getCouponTotalQuantity().intValue() - item.getCouponRemainQuantity().intValue());
                     vo.setImageUrls(item.getGoodsGalleryUrls());
                 }
             }
@@ -252,7 +245,7 @@ public class PddServiceImpl implements PddService {
             request.setPIdList(pidlist);
             request.setGenerateWeappWebview(true);
             request.setGenerateWeApp(true);
-            PddDdkRpGenerateResponse response = (PddDdkRpGenerateResponse) client.syncInvoke(request);
+            PddDdkRpGenerateResponse response = client.syncInvoke(request);
             List<PddDdkRpGenerateResponse.RpPromotionUrlGenerateResponseUrlListItem> listItems = response.getRpPromotionUrlGenerateResponse().getUrlList();
             if (listItems != null) {
                 PddDdkRpGenerateResponse.RpPromotionUrlGenerateResponseUrlListItem item = listItems.get(0);
@@ -308,8 +301,7 @@ public class PddServiceImpl implements PddService {
         PddDdkRpPromUrlGenerateResponse response = null;
         try {
             response = client.syncInvoke(request);
-            PddDdkRpPromUrlGenerateResponse.RpPromotionUrlGenerateResponseUrlListItem weAppInfo = response.getRpPromotionUrlGenerateResponse().getUrlList().get(0);
-            return weAppInfo;
+            return response.getRpPromotionUrlGenerateResponse().getUrlList().get(0);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -354,7 +346,7 @@ public class PddServiceImpl implements PddService {
         PddDdkOrderListGetResponse response = null;
         List<PddOrderVo> list = new ArrayList<>();
         try {
-            response = (PddDdkOrderListGetResponse) client.syncInvoke(request);
+            response = client.syncInvoke(request);
             PddDdkOrderListGetResponse.OrderListGetResponse orderListGetResponse = response.getOrderListGetResponse();
             PddOrderVo vo = null;
             for (PddDdkOrderListGetResponse.OrderListGetResponseOrderListItem item : orderListGetResponse.getOrderList()) {
@@ -415,7 +407,7 @@ public class PddServiceImpl implements PddService {
         } catch (Exception e) {
             logger.info("pddOrderDetail error:{},orderSn:{}", e.getMessage(), orderSn);
         }
-        return Optional.ofNullable(null);
+        return Optional.empty();
     }
 
     private int calSaleNum(String saleTip) {
@@ -429,8 +421,7 @@ public class PddServiceImpl implements PddService {
                 return saleNum.intValue();
             }
             saleTip = saleTip.replace("+", "");
-            Integer num = Integer.valueOf(saleTip);
-            return num;
+            return Integer.valueOf(saleTip);
         } catch (Exception e) {
             logger.info("calSaleNum error:{},saleTip:{}", e.getMessage(), saleTip);
             return 0;
@@ -479,8 +470,7 @@ public class PddServiceImpl implements PddService {
             request.setKeyword(keyword);
             request.setWithCoupon(true);
             request.setPid("YOUR_PDD_PID");
-            PddDdkGoodsSearchResponse response = null;
-            response = client.syncInvoke(request);
+            PddDdkGoodsSearchResponse response = client.syncInvoke(request);
             //获取返回的对象
             List<PddDdkGoodsSearchResponse.GoodsSearchResponseGoodsListItem> listItems =
                     response.getGoodsSearchResponse().getGoodsList();
@@ -525,16 +515,14 @@ public class PddServiceImpl implements PddService {
                     //原价
                     vo.setOrgPrice(new BigDecimal(item.getMinGroupPrice().longValue()).divide(new BigDecimal(100)));
                     //券后价
-                    long price = (item.getMinGroupPrice() - item.getCouponDiscount());
-                    vo.setPrice(new BigDecimal(price).divide(new BigDecimal(100)));
+                    vo.setPrice(new BigDecimal(item.getMinGroupPrice() - item.getCouponDiscount()).divide(new BigDecimal(100)));
                     //销量
                     vo.setSalesNum(calSaleNum(item.getSalesTip()));
                     //优惠券条件
                     vo.setQuanCondition(new BigDecimal(item.getCouponMinOrderAmount().longValue()).divide(new BigDecimal(100)).toString());
                     vo.setQuanPrice(new BigDecimal(item.getCouponDiscount().longValue()).divide(new BigDecimal(100)));
                     //已领取
-                    int QuanReceive = (item.getCouponTotalQuantity().intValue() - item.getCouponRemainQuantity().intValue());
-                    vo.setQuanReceive(QuanReceive);
+                    vo.setQuanReceive(item.getCouponTotalQuantity().intValue() - item.getCouponRemainQuantity().intValue());
                     list.add(vo);
                 }
             }
@@ -550,8 +538,7 @@ public class PddServiceImpl implements PddService {
         try {
             //构造client
             PopClient client = new PopHttpClient(appKey, appSecret);
-            PddDdkGoodsSearchResponse response = null;
-            response = client.syncInvoke(request);
+            PddDdkGoodsSearchResponse response = client.syncInvoke(request);
             //获取返回的对象
             List<PddDdkGoodsSearchResponse.GoodsSearchResponseGoodsListItem> listItems =
                     response.getGoodsSearchResponse().getGoodsList();
@@ -607,15 +594,13 @@ public class PddServiceImpl implements PddService {
         //原价
         vo.setOrgPrice(new BigDecimal(item.getMinGroupPrice().longValue()).divide(new BigDecimal(100)));
         //券后价
-        long price = (item.getMinGroupPrice() - item.getCouponDiscount());
-        vo.setPrice(new BigDecimal(price).divide(new BigDecimal(100)));
+        vo.setPrice(new BigDecimal(item.getMinGroupPrice() - item.getCouponDiscount()).divide(new BigDecimal(100)));
         //销量
         vo.setSalesNum(calSaleNum(item.getSalesTip()));
         //优惠券条件
         vo.setQuanCondition(new BigDecimal(item.getCouponMinOrderAmount().longValue()).divide(new BigDecimal(100)).toString());
         vo.setQuanPrice(new BigDecimal(item.getCouponDiscount().longValue()).divide(new BigDecimal(100)));
         //已领取
-        int QuanReceive = (item.getCouponTotalQuantity().intValue() - item.getCouponRemainQuantity().intValue());
-        vo.setQuanReceive(QuanReceive);
+        vo.setQuanReceive(item.getCouponTotalQuantity().intValue() - item.getCouponRemainQuantity().intValue());
     }
 }
