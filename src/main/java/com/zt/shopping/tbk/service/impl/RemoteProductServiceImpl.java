@@ -40,8 +40,7 @@ public class RemoteProductServiceImpl implements RemoteProductService {
         if (ObjectUtils.isEmpty(productPage)){
             return null;
         }
-        List<RemoteTbkProductDTO> result = productPage.getResult();
-        return result;
+        return productPage.getResult();
     }
 
     @Override
@@ -61,8 +60,7 @@ public class RemoteProductServiceImpl implements RemoteProductService {
         if (ObjectUtils.isEmpty(productPage)){
             return null;
         }
-        List<RemoteTbkProductDTO> result = productPage.getResult();
-        return result;
+        return productPage.getResult();
     }
 
     @Override
@@ -78,14 +76,14 @@ public class RemoteProductServiceImpl implements RemoteProductService {
 
     @Override
     public List<RemoteTbkProductDTO> fetchDtkPdtPage(DtkPageDto dto) {
-        String body = HttpClientUtils.doGet(DtkNewUtils.OPENAPI_URL + "/api/goods/get-goods-list", DtkNewUtils.getGoodsPageParams(dto));
+        String body = HttpClientUtils.doGet(DtkNewUtils.GOODS_PAGE_URL, DtkNewUtils.getGoodsPageParams(dto));
         DtkResult<RemoteTbkPdtPageDto> listDtkResult = JSON.parseObject(body, new TypeReference<DtkResult<RemoteTbkPdtPageDto>>() {
         });
         return listDtkResult == null ? new ArrayList<>() : listDtkResult.getData() == null ? new ArrayList<>():listDtkResult.getData().getList();
     }
 
     public static void main(String[] args) {
-        String body = HttpClientUtils.doGet(DtkNewUtils.OPENAPI_URL + "/api/goods/get-goods-list", DtkNewUtils.getGoodsPageParams(new DtkPageDto()));
+        String body = HttpClientUtils.doGet(DtkNewUtils.GOODS_PAGE_URL, DtkNewUtils.getGoodsPageParams(new DtkPageDto()));
         DtkResult<RemoteTbkPdtPageDto> listDtkResult = JSON.parseObject(body, new TypeReference<DtkResult<RemoteTbkPdtPageDto>>() {
         });
         System.out.println(JSON.toJSONString(listDtkResult));
@@ -101,7 +99,7 @@ public class RemoteProductServiceImpl implements RemoteProductService {
 
     @Override
     public List<RemoteTbkProductDTO> fetchGoodsList(TreeMap<String, String> goodsListTreeMap) {
-        String body = HttpClientUtils.doGet(DtkNewUtils.OPENAPI_URL + "/api/goods/get-goods-list", goodsListTreeMap);
+        String body = HttpClientUtils.doGet(DtkNewUtils.GOODS_PAGE_URL, goodsListTreeMap);
         DtkResult<RemoteTbkPdtPageDto> listDtkResult = JSON.parseObject(body, new TypeReference<DtkResult<RemoteTbkPdtPageDto>>() {
         });
         return listDtkResult == null ? new ArrayList<>() : listDtkResult.getData() == null ? new ArrayList<>():listDtkResult.getData().getList();

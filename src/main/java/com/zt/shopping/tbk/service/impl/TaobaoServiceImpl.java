@@ -53,8 +53,8 @@ public class TaobaoServiceImpl implements TaobaoService {
 		req.setNumIids(id);
 		req.setPlatform(2L);
 		try {
-			TbkItemInfoGetResponse execute = taobaoClient.execute(req);
-			List<TbkItemInfoGetResponse.NTbkItem> results = execute.getResults();
+			TbkItemInfoGetResponse rsp = taobaoClient.execute(req);
+			List<TbkItemInfoGetResponse.NTbkItem> results = rsp.getResults();
 			if (CollectionUtils.isEmpty(results)) {
 				return null;
 			}
@@ -72,11 +72,11 @@ public class TaobaoServiceImpl implements TaobaoService {
 		req.setNumIids(numIids);
 		req.setPlatform(2L);
 		try {
-			TbkItemInfoGetResponse execute = taobaoClient.execute(req);
-			if (ObjectUtils.isEmpty(execute)) {
+			TbkItemInfoGetResponse rsp = taobaoClient.execute(req);
+			if (ObjectUtils.isEmpty(rsp)) {
 				return null;
 			}
-			return execute.getResults();
+			return rsp.getResults();
 		} catch (ApiException e) {
 			e.printStackTrace();
 			return null;
@@ -97,8 +97,8 @@ public class TaobaoServiceImpl implements TaobaoService {
 		req.setItemId(Long.valueOf(itemId));
 		req.setActivityId(activityId);
 		try {
-			TbkCouponGetResponse execute = taobaoClient.execute(req);
-			String body = execute.getBody();
+			TbkCouponGetResponse rsp = taobaoClient.execute(req);
+			String body = rsp.getBody();
 			TaobaoCouponDataInfoDTO taobaoCouponInfoDTO = JSON.parseObject(body, TaobaoCouponDataInfoDTO.class);
 
 			if (taobaoCouponInfoDTO.getError_response() != null) {
@@ -137,10 +137,8 @@ public class TaobaoServiceImpl implements TaobaoService {
 		req.setPerFace(price);
 		req.setSendStartTime(new Date());
 		req.setSendEndTime(endTime);
-		TbkDgVegasTljCreateResponse rsp = null;
 		try {
-			rsp = taobaoClient.execute(req);
-			return rsp;
+			return taobaoClient.execute(req);
 		} catch (ApiException e) {
 			e.printStackTrace();
 			return null;
@@ -162,10 +160,8 @@ public class TaobaoServiceImpl implements TaobaoService {
 		req.setPerFace(price);
 		req.setSendStartTime(new Date());
 		req.setSendEndTime(endTime);
-		TbkDgVegasTljCreateResponse rsp = null;
 		try {
-			rsp = client.execute(req);
-			return rsp;
+			return client.execute(req);
 		} catch (ApiException e) {
 			e.printStackTrace();
 			return null;
@@ -181,8 +177,7 @@ public class TaobaoServiceImpl implements TaobaoService {
 		req.setUserId(userCode);
 		req.setUrl(url);
 		try {
-			TbkTpwdCreateResponse rsp = taobaoClient.execute(req);
-			return rsp;
+			return taobaoClient.execute(req);
 		} catch (ApiException e) {
 			e.printStackTrace();
 			return null;
@@ -200,8 +195,8 @@ public class TaobaoServiceImpl implements TaobaoService {
 		itemReq.setNumIids(goodsId);
 		itemReq.setPlatform(2L);
 		try {
-			TbkItemInfoGetResponse execute = client.execute(itemReq);
-			List<TbkItemInfoGetResponse.NTbkItem> results = execute.getResults();
+			TbkItemInfoGetResponse itemRsp = client.execute(itemReq);
+			List<TbkItemInfoGetResponse.NTbkItem> results = itemRsp.getResults();
 
 			if (CollectionUtils.isEmpty(results)) {
 				return null;
@@ -217,11 +212,11 @@ public class TaobaoServiceImpl implements TaobaoService {
 		}
 
 		// 以商品链接作为搜索字符串
-		String title = item.getItemUrl();
+		String itemUrl = item.getItemUrl();
 
 		TbkDgMaterialOptionalRequest req = new TbkDgMaterialOptionalRequest();
 		req.setSort("tk_rate_des");// 排序
-		req.setQ(title);// 搜索字符串
+		req.setQ(itemUrl);// 搜索字符串
 		req.setPageSize(100L);// 页面大小
 		req.setPageNo(1L);// 第几页
 		req.setAdzoneId(pid);// 推广位id
@@ -517,8 +512,7 @@ public class TaobaoServiceImpl implements TaobaoService {
 	 * 将时间戳转换为时间
 	 */
 	public static Date longToDate(long currentTime) {
-		Date date = new Date(currentTime);
-		return date;
+		return new Date(currentTime);
 	}
 
 	/**
@@ -537,10 +531,8 @@ public class TaobaoServiceImpl implements TaobaoService {
 		req.setPerFace(price);
 		req.setSendStartTime(upTime);
 		req.setSendEndTime(endTime);
-		TbkDgVegasTljCreateResponse rsp = null;
 		try {
-			rsp = taobaoClient.execute(req);
-			return rsp;
+			return taobaoClient.execute(req);
 		} catch (ApiException e) {
 			e.printStackTrace();
 			return null;
@@ -561,10 +553,8 @@ public class TaobaoServiceImpl implements TaobaoService {
 		req.setPerFace(price);
 		req.setSendStartTime(upTime);
 		req.setSendEndTime(endTime);
-		TbkDgVegasTljCreateResponse rsp = null;
 		try {
-			rsp = client.execute(req);
-			return rsp;
+			return client.execute(req);
 		} catch (ApiException e) {
 			e.printStackTrace();
 			return null;
