@@ -18,26 +18,26 @@ public interface PddService {
 
    public List<PddGoodsCatsGetResponse.GoodsCatsGetResponseGoodsCatsListItem> fetchPddCatIds();
 
-    public PddProductDetailVo fetchPddProductsDetail(Long goodId);
+    public PddProductDetailVo fetchPddProductsDetail(Long goodsId);
 
-    public PddDdkGoodsPromotionUrlGenerateResponse.GoodsPromotionUrlGenerateResponseGoodsPromotionUrlListItem getUrl(String pid,Long id);
+    public PddDdkGoodsPromotionUrlGenerateResponse.GoodsPromotionUrlGenerateResponseGoodsPromotionUrlListItem getUrl(String pid,Long goodsId);
 
     public PddDdkRpGenerateResponse.WeAppInfo getInfo(String pid);
 
-    public PddDdkRpPromUrlGenerateResponse.RpPromotionUrlGenerateResponseUrlListItem getRedUrl(String goodsId, String goodsSign, String uId);
+    public PddDdkRpPromUrlGenerateResponse.RpPromotionUrlGenerateResponseUrlListItem getRedUrl(String appKey, String appSecret, String pid);
 
-    public String getPagePath(Long id,String pId);
+    public String getPagePath(Long goodsId,String customParameters);
 
-    public List<PddOrderVo> getOrderList(String startTime, String endTime, String pid);
+    public List<PddOrderVo> getOrderList(String startTime, String endTime, String lastOrderId);
 
-    public Optional<PddOrderVo> pddOrderDetail(String orderid);
+    public Optional<PddOrderVo> pddOrderDetail(String orderSn);
 
-    public PddDdkGoodsPromotionUrlGenerateResponse.GoodsPromotionUrlGenerateResponseGoodsPromotionUrlListItem getUrlInfo(String pid,Long id,String uId);
+    public PddDdkGoodsPromotionUrlGenerateResponse.GoodsPromotionUrlGenerateResponseGoodsPromotionUrlListItem getUrlInfo(String pid,Long goodsId,String customParameters);
 
-    List<PddProductVo> searchPddProducts(Integer page, Integer pageSize,String arg);
+    List<PddProductVo> searchPddProducts(Integer page, Integer pageSize,String keyword);
 
-    List<PddProductVo> searchPddProducts(String keywords, String pid, PddDdkGoodsSearchRequest pddDdkGoodsSearchRequest);
+    List<PddProductVo> searchPddProducts(String appKey, String appSecret, PddDdkGoodsSearchRequest request);
 
-    PddDdkRpPromUrlGenerateResponse.RpPromotionUrlGenerateResponseUrlListItemWeAppInfo getRedInfo(String goodsId, String goodsSign, String uId,String pid,Integer page);
+    PddDdkRpPromUrlGenerateResponse.RpPromotionUrlGenerateResponseUrlListItemWeAppInfo getRedInfo(String appKey, String appSecret, String pid,String customParameters,Integer type);
 
 }

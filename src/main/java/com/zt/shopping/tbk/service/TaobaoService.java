@@ -30,28 +30,28 @@ public interface TaobaoService {
     /**
      * 查询商品优惠券信息
      */
-    public CouponInfoResopnse getTbkCouponInfo(String sellerId, String itemId);
+    public CouponInfoResopnse getTbkCouponInfo(String itemId, String activityId);
 
     /**
      * 淘口令
      */
-    public TbkTpwdCreateResponse createTkl(String text, String url, String logo, String extUrl);
+    public TbkTpwdCreateResponse createTkl(String logo, String text, String userCode, String url);
 
-    public TbkDgVegasTljCreateResponse getTljUrl(Long adzoneId, Long itemId,String title,Long couponAmount,Date endTime);
+    public TbkDgVegasTljCreateResponse getTljUrl(Long pid, Long goodId,String price,Long num,Date endTime);
 
-    public TbkDgVegasTljCreateResponse getTljUrl(String num_iid, String title,Long siteId, Long adzoneId,String appKey,Long couponAmount,Date endTime);
+    public TbkDgVegasTljCreateResponse getTljUrl(String appKey, String secret,Long pid, Long goodId,String price,Long num,Date endTime);
 
-    public TbkProductDto searchGoods(String itemId,String title,Long couponAmount,String appKey);
+    public TbkProductDto searchGoods(String appKey,String secret,Long pid,String goodsId);
 
-    public TbkScPublisherInfoSaveResponse getTbkScPublisherInfo(String inviteCode,String memberId,String memberName,String savePublisherInfo);
+    public TbkScPublisherInfoSaveResponse getTbkScPublisherInfo(String appKey,String appSecret,String inviterCode,String sessionKey);
 
-    TbkDgVegasTljCreateResponse getActivityTljUrl(Long siteId, Long adzoneId, String itemId, Long couponAmount,Date startTime,Date endTime);
+    TbkDgVegasTljCreateResponse getActivityTljUrl(Long pid, Long goodId, String price, Long num,Date endTime,Date upTime);
 
-    TbkDgVegasTljCreateResponse getActivityTljUrl(String num_iid, String title,Long siteId, Long adzoneId,String appKey,Long couponAmount,Date startTime,Date endTime);
+    TbkDgVegasTljCreateResponse getActivityTljUrl(String appKey, String secret,Long pid, Long goodId,String price,Long num,Date endTime,Date upTime);
 
-    public List<TbkProductDto> getMaterials(String adzoneId,String title,Long siteId, Long currentPage,Long mapDataSize);
+    public List<TbkProductDto> getMaterials(String appKey,String appSecret,Long pid, Long page,Long materialId);
 
-    public List<TbkProductDto> getMaterialsAll(String material_id, String version,Long adzoneId, Long siteId,Long currentPage,Long mapDataSize,String title,String appKey);
+    public List<TbkProductDto> getMaterialsAll(String appKey, String appSecret,Long pid, Long page,Long pageSize,Long materialId,String sort,String goodsName);
 
-    public List<TbkProductDto> getMaterialsAll(String version,String channel,TbkDgMaterialOptionalRequest request);
+    public List<TbkProductDto> getMaterialsAll(String appKey,String appSecret,TbkDgMaterialOptionalRequest req);
 }
