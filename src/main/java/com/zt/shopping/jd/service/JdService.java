@@ -13,20 +13,20 @@ public interface JdService {
      * @param requestId 精选配置ID
      * @param page 页码
      */
-    List<JdProductVo> jingfenQuery(Integer requestId, Integer page, String accesssToken, String appKey, String appSecret);
+    List<JdProductVo> jingfenQuery(Integer requestId, Integer page, String accessToken, String appKey, String appSecret);
 
-    List<JdProductVo> goodsQuery(GoodsReq goodsReq, String accesssToken, String appKey, String appSecret);
+    List<JdProductVo> goodsQuery(GoodsReq goodsReq, String accessToken, String appKey, String appSecret);
 
     /**
      * 管理后台通用商品查询，区别于前台是无优惠券的商品也会返回
      */
-    List<JdProductVo> adminGoodsQuery(GoodsReq goodsReq, String accesssToken, String appKey, String appSecret);
+    List<JdProductVo> adminGoodsQuery(GoodsReq goodsReq, String accessToken, String appKey, String appSecret);
 
     /**
      * 优惠券信息查询
      * @param couponUrl 优惠券链接
      */
-    JdCouponVo couponQuery(String couponUrl, String accesssToken, String appKey, String appSecret);
+    JdCouponVo couponQuery(String couponUrl, String accessToken, String appKey, String appSecret);
 
     /**
      * 推广链接查询
@@ -35,5 +35,5 @@ public interface JdService {
      * @param pid 推广位ID
      * @param couponUrl 优惠券链接
      */
-    String queryExtendUrl(String skuIds, String pid, String couponUrl, String accesssToken, String appKey, String appSecret);
+    String queryExtendUrl(String skuIds, String pid, String couponUrl, String accessToken, String appKey, String appSecret);
 }

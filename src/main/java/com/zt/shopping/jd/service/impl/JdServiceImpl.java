@@ -37,9 +37,9 @@ import org.springframework.stereotype.Service;
 public class JdServiceImpl implements JdService {
 
     @Override
-    public List<JdProductVo> jingfenQuery(Integer requestId, Integer page, String accesssToken, String appKey, String appSecret) {
+    public List<JdProductVo> jingfenQuery(Integer requestId, Integer page, String accessToken, String appKey, String appSecret) {
         // 获取client对象
-        JdClient client = new DefaultJdClient("https://router.jd.com/api", accesssToken, appKey, appSecret);
+        JdClient client = new DefaultJdClient("https://router.jd.com/api", accessToken, appKey, appSecret);
         UnionOpenGoodsJingfenQueryRequest request = new UnionOpenGoodsJingfenQueryRequest();
 
         JFGoodsReq goodsReq = new JFGoodsReq();
@@ -161,9 +161,9 @@ public class JdServiceImpl implements JdService {
     }
 
     @Override
-    public List<JdProductVo> goodsQuery(GoodsReq goodsReq, String accesssToken, String appKey, String appSecret) {
+    public List<JdProductVo> goodsQuery(GoodsReq goodsReq, String accessToken, String appKey, String appSecret) {
         // 获取client对象
-        JdClient client = new DefaultJdClient("https://router.jd.com/api", accesssToken, appKey, appSecret);
+        JdClient client = new DefaultJdClient("https://router.jd.com/api", accessToken, appKey, appSecret);
         UnionOpenGoodsQueryRequest request = new UnionOpenGoodsQueryRequest();
         request.setGoodsReqDTO(goodsReq);
         List<JdProductVo> list = new ArrayList<>();
@@ -279,8 +279,8 @@ public class JdServiceImpl implements JdService {
     }
 
     @Override
-    public JdCouponVo couponQuery(String couponUrl, String accesssToken, String appKey, String appSecret) {
-        JdClient client = new DefaultJdClient("https://router.jd.com/api", accesssToken, appKey, appSecret);
+    public JdCouponVo couponQuery(String couponUrl, String accessToken, String appKey, String appSecret) {
+        JdClient client = new DefaultJdClient("https://router.jd.com/api", accessToken, appKey, appSecret);
         UnionOpenCouponQueryRequest request = new UnionOpenCouponQueryRequest();
         request.setCouponUrls(new String[]{couponUrl});
         try {
@@ -298,8 +298,8 @@ public class JdServiceImpl implements JdService {
 
     // 推广链接查询
     @Override
-    public String queryExtendUrl(String skuIds, String pid, String couponUrl, String accesssToken, String appKey, String appSecret) {
-        JdClient client = new DefaultJdClient("https://router.jd.com/api", accesssToken, appKey, appSecret);
+    public String queryExtendUrl(String skuIds, String pid, String couponUrl, String accessToken, String appKey, String appSecret) {
+        JdClient client = new DefaultJdClient("https://router.jd.com/api", accessToken, appKey, appSecret);
         UnionOpenPromotionCommonGetRequest request = new UnionOpenPromotionCommonGetRequest();
         PromotionCodeReq promotionCodeReq = new PromotionCodeReq();
         // 推广物料
@@ -346,8 +346,8 @@ public class JdServiceImpl implements JdService {
      * 管理后台通用商品查询，区别于前台是无优惠券的商品也会返回
      */
     @Override
-    public List<JdProductVo> adminGoodsQuery(GoodsReq goodsReq, String accesssToken, String appKey, String appSecret) {
-        JdClient client = new DefaultJdClient("https://router.jd.com/api", accesssToken, appKey, appSecret);
+    public List<JdProductVo> adminGoodsQuery(GoodsReq goodsReq, String accessToken, String appKey, String appSecret) {
+        JdClient client = new DefaultJdClient("https://router.jd.com/api", accessToken, appKey, appSecret);
         UnionOpenGoodsQueryRequest request = new UnionOpenGoodsQueryRequest();
         request.setGoodsReqDTO(goodsReq);
         List<JdProductVo> list = new ArrayList<>();

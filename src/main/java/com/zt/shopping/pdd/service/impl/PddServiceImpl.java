@@ -117,8 +117,8 @@ public class PddServiceImpl implements PddService {
         return list;
     }
 
-    public static Date getDateByTimeStamp(Long TimeStamp) {
-        return TimeStamp == null ? null : new Date(TimeStamp * 1000);
+    public static Date getDateByTimeStamp(Long timeStamp) {
+        return timeStamp == null ? null : new Date(timeStamp * 1000);
     }
 
     @Override
